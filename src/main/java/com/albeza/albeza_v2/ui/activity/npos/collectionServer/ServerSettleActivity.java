@@ -316,21 +316,19 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             showError("请输入正确的银行卡号");
                             return false;
                         }
-                        // accountChecked is read before the server check that this click may
-                        // start. The number is written only if an earlier check already succeeded.
-                        if(accountChecked){
-                            infoBean0.setContent(tvAccno.getText().toString().trim());
-                            infoBean0.setUpdate(true);
-                        }
+                        // The entered number is the one checkAccountNo sends; the list goes back
+                        // only once the server accepts it.
+                        accountNo = tvAccno.getText().toString().trim();
+                        infoBean0.setContent(accountNo);
+                        infoBean0.setUpdate(true);
                     }else{
                         if (!tvAccno.isEnabled() || !AccountFormatUtils.isBankCardNo(tvAccno.getText().toString().trim())) {
                             showError("请输入正确的银行卡号");
                             return false;
                         }
-                        if(accountChecked){
-                            infoBean0.setContent(tvAccno.getText().toString().trim());
-                            infoBean0.setUpdate(true);
-                        }
+                        accountNo = tvAccno.getText().toString().trim();
+                        infoBean0.setContent(accountNo);
+                        infoBean0.setUpdate(true);
                     }
                 }
             }  else if ("42".equals(infoBean0.getMri_id())) {
@@ -417,8 +415,7 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
 
     private void checkAccountNo() {
         Map<String,Object> param = new HashMap<String,Object>();
-        // Sends the accountNo field, which initView loaded from the entry, not the text currently
-        // in tvAccno.
+        // Sends accountNo: the loaded number on open, the entered one once validateInput accepted it.
         param.put("settleAccountNo",accountNo);
         settleAccountPresenter.checkSettleAccountNo(param);
     }
@@ -476,9 +473,10 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
             // entry.
             tvZh.setText(checkSettleAccountNoInfo.getBody());
             accountChecked = true;
-            // Only a check started from the submit button returns the result. The check made
-            // during initView only fills tvZh.
-            if(accountChanged){
+            // Only a check started from the submit button returns the result, after validateInput
+            // has copied this number's branch text into the list. The check made during initView
+            // only fills tvZh.
+            if(accountChanged && validateInput()){
                 Intent intent = new Intent();
                 intent.putExtra("account",(Serializable)accountList);
                 setResult(RESULT_OK, intent);
