@@ -83,8 +83,6 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
     private String titleText,hintText;
     private List<FialMerComboInfo.BodyBean.ItemPrayerBean> accountList;
 
-    //账号是否确认通过
-    private boolean accountChecked = false;
     // 账号是否验证过修改
     private boolean accountChanged = false;
     // 是否要选择开户地区， mri_id = 15
@@ -472,7 +470,6 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
             // The body is shown in tvZh, and validateInput later copies it into the mri_id "4"
             // entry.
             tvZh.setText(checkSettleAccountNoInfo.getBody());
-            accountChecked = true;
             // Only a check started from the submit button returns the result, after validateInput
             // has copied this number's branch text into the list. The check made during initView
             // only fills tvZh.
