@@ -320,6 +320,8 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                         infoBean0.setContent(accountNo);
                         infoBean0.setUpdate(true);
                     }else{
+                        // A number edited again after an earlier pass is checked as well.
+                        accountChanged = true;
                         if (!tvAccno.isEnabled() || !AccountFormatUtils.isBankCardNo(tvAccno.getText().toString().trim())) {
                             showError("请输入正确的银行卡号");
                             return false;
@@ -390,8 +392,7 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             }
                             return false;
                         }
-                        // Example: area text "X" and districtName "Y" give "X-Y". With no pick in
-                        // this session districtName is "", giving "X-".
+                        // Example: area text "X" and districtName "Y" give "X-Y".
                         infoBean0.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
                         infoBean0.setUpdate(true);
                     }else{
@@ -403,7 +404,10 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             }
                             return false;
                         }
-                        infoBean0.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
+                        // With no pick in this session the saved area, district included, stays.
+                        if (!TextUtils.isEmpty(districtName)) {
+                            infoBean0.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
+                        }
                     }
                 }
             }

@@ -50,7 +50,6 @@ public class ServerSettleActivityTest {
     public void setUp() throws Exception {
         server.start();
         RetrofitManager.getInstance().initConfig(server.url("/front/").toString());
-        server.enqueue(check(true, "中国工商银行 尾号3446"));
     }
 
     @After
@@ -60,6 +59,7 @@ public class ServerSettleActivityTest {
 
     @Test
     public void editedAccountGoesBackOnceTheServerAcceptsIt() throws Exception {
+        server.enqueue(check(true, "中国工商银行 尾号3446"));
         open(NAME, CARD, "{\"mri_id\":\"42\",\"status\":\"1\",\"content\":\"13812345678\"}",
                 "{\"mri_id\":\"4\",\"status\":\"2\",\"content\":\"\"}",
                 "{\"mri_id\":\"15\",\"status\":\"2\",\"content\":\"广东省-深圳市-南山区\"}");
@@ -91,16 +91,32 @@ public class ServerSettleActivityTest {
         assertEquals("6217001234567890122", sentAccountNo());
         waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        List<String> contents = new ArrayList<>();
-        for (Object item : (List<?>) shadowOf(activity).getResultIntent().getSerializableExtra("account")) {
-            contents.add(((ItemPrayerBean) item).getContent());
-        }
         assertEquals(java.util.Arrays.asList("李四", "6217001234567890122", "13812345678", "中国建设银行 尾号0122",
-                "广东省-广州市-天河区"), contents);
+                "广东省-广州市-天河区"), returnedContents());
+    }
+
+    @Test
+    public void reopenedListRechecksAnEditedCardAndKeepsTheSavedArea() throws Exception {
+        server.enqueue(check(false, "银行卡号校验失败"));
+        open("{\"mri_id\":\"3\",\"status\":\"2\",\"content\":\"6222020200112233446\",\"update\":true}",
+                "{\"mri_id\":\"4\",\"status\":\"2\",\"content\":\"中国工商银行 尾号3446\",\"update\":true}",
+                "{\"mri_id\":\"15\",\"status\":\"2\",\"content\":\"广东省-深圳市-南山区\",\"update\":true}");
+        sentAccountNo();
+        waitUntil(() -> "银行卡号校验失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("6222020200112233446", activity.tvAccno.getText().toString());
+
+        activity.tvAccno.setText("6217001234567890122");
+        server.enqueue(check(true, "中国建设银行 尾号0122"));
+        click(activity.btnNext);
+        assertEquals("6217001234567890122", sentAccountNo());
+        waitUntil(activity::isFinishing);
+        assertEquals(java.util.Arrays.asList("6217001234567890122", "中国建设银行 尾号0122", "广东省-深圳市-南山区"),
+                returnedContents());
     }
 
     @Test
     public void submitRefusesUnchangedBadAndRejectedInput() throws Exception {
+        server.enqueue(check(true, "中国工商银行 尾号3446"));
         open(NAME, CARD);
         sentAccountNo();
 
@@ -130,6 +146,14 @@ public class ServerSettleActivityTest {
     private String sentAccountNo() throws InterruptedException {
         return (String) new Gson().fromJson(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8(), Map.class)
                 .get("settleAccountNo");
+    }
+
+    private List<String> returnedContents() {
+        List<String> contents = new ArrayList<>();
+        for (Object item : (List<?>) shadowOf(activity).getResultIntent().getSerializableExtra("account")) {
+            contents.add(((ItemPrayerBean) item).getContent());
+        }
+        return contents;
     }
 
     private static void click(TextView view) {
