@@ -151,23 +151,23 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
         tag = bundle.getString("TAG");
         // Each entry drives one field by its mri_id. A status of "2" makes that field editable and
         // red, and any other status locks it.
-        for (FialMerComboInfo.BodyBean.ItemPrayerBean infoBean0 : accountList) {
-            if ("2".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
+        for (FialMerComboInfo.BodyBean.ItemPrayerBean infoBean : accountList) {
+            if ("2".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
                     tvName.setTextColor(getResources().getColor(R.color.red));
                     tvName.setEnabled(true);
                 } else {
                     tvName.setEnabled(false);
                 }
-                tvName.setText(infoBean0.getContent());
-            } else if ("3".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
+                tvName.setText(infoBean.getContent());
+            } else if ("3".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
                     tvAccno.setTextColor(getResources().getColor(R.color.red));
                     tvAccno.setEnabled(true);
-                    accountNo = infoBean0.getContent();
+                    accountNo = infoBean.getContent();
                     // An entry already marked updated shows its raw value so it can be edited
                     // again. Otherwise the number is shown masked.
-                    if(infoBean0.isUpdate()){
+                    if(infoBean.isUpdate()){
                         tvAccno.setText(accountNo);
                     }else{
                         tvAccno.setText(AccountFormatUtils.maskCardNo(accountNo));
@@ -175,38 +175,38 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                 } else {
                     // Locked fields always show the masked value.
                     tvAccno.setEnabled(false);
-                    accountNo = infoBean0.getContent();
+                    accountNo = infoBean.getContent();
                     tvAccno.setText(AccountFormatUtils.maskCardNo(accountNo));
                 }
                 // Checks the loaded number right away so the result can fill tvZh. accountChanged
                 // is still false here, so a success does not finish the screen.
                 checkAccountNo();
-            } else if ("42".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
+            } else if ("42".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
                     tvBankmobile.setTextColor(getResources().getColor(R.color.red));
                     tvBankmobile.setEnabled(true);
-                    bankMobile = infoBean0.getContent();
-                    if(infoBean0.isUpdate()){
+                    bankMobile = infoBean.getContent();
+                    if(infoBean.isUpdate()){
                         tvBankmobile.setText(bankMobile);
                     }else{
                         tvBankmobile.setText(AccountFormatUtils.maskMobile(bankMobile));
                     }
                 } else {
                     tvBankmobile.setEnabled(false);
-                    bankMobile = infoBean0.getContent();
+                    bankMobile = infoBean.getContent();
                     tvBankmobile.setText(AccountFormatUtils.maskMobile(bankMobile));
                 }
-            } else if ("15".equals(infoBean0.getMri_id())) {
+            } else if ("15".equals(infoBean.getMri_id())) {
                 // This row is hidden unless an mri_id "15" entry exists.
                 layoutKhdq.setVisibility(View.VISIBLE);
-                if ("2".equals(infoBean0.getStatus())) {
+                if ("2".equals(infoBean.getStatus())) {
                     tvKhdq.setTextColor(getResources().getColor(R.color.red));
                     tvKhdq.setEnabled(true);
                     branchRequired = true;
                 } else {
                     tvKhdq.setEnabled(false);
                 }
-                tvKhdq.setText(ContentFormatUtils.formatArea(infoBean0.getContent()));
+                tvKhdq.setText(ContentFormatUtils.formatArea(infoBean.getContent()));
             }
         }
         // Runs after the loop so the button reflects the statuses just read.
@@ -244,10 +244,10 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
         if (accountList == null) {
             return;
         }
-        for (FialMerComboInfo.BodyBean.ItemPrayerBean infoBean0 : accountList) {
+        for (FialMerComboInfo.BodyBean.ItemPrayerBean infoBean : accountList) {
             // Only the first status-"2" entry decides. The loop returns on it either way.
-            if ("2".equals(infoBean0.getStatus())){
-                if("7".equals(infoBean0.getMri_id())) return;
+            if ("2".equals(infoBean.getStatus())){
+                if("7".equals(infoBean.getMri_id())) return;
                 layoutBankhint.setVisibility(View.VISIBLE);
                 btnNext.setEnabled(true);
                 btnNext.setBackgroundResource(R.drawable.next_btn_bg_select);
@@ -260,13 +260,13 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
     // Entries are written back as the loop goes. If a later entry fails, the earlier ones have
     // already been updated and marked updated.
     private boolean validateInput() {
-        for (FialMerComboInfo.BodyBean.ItemPrayerBean infoBean0 : accountList) {
-            if ("2".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
-                    if(!infoBean0.isUpdate()){
+        for (FialMerComboInfo.BodyBean.ItemPrayerBean infoBean : accountList) {
+            if ("2".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
+                    if(!infoBean.isUpdate()){
                         // On the first edit the value must differ from the original content.
                         // Entering the same text is rejected with the "modify/enter" message.
-                        if(infoBean0.getContent().equals(tvName.getText().toString().trim())){
+                        if(infoBean.getContent().equals(tvName.getText().toString().trim())){
                             if ("fail".equals(tag)) {
                                 showError("请修改开户名");
                             } else {
@@ -282,8 +282,8 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             }
                             return false;
                         }
-                        infoBean0.setContent(tvName.getText().toString().trim());
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(tvName.getText().toString().trim());
+                        infoBean.setUpdate(true);
                     }else{
                         if (TextUtils.isEmpty(tvName.getText().toString().trim())) {
                             if ("fail".equals(tag)) {
@@ -293,16 +293,16 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             }
                             return false;
                         }
-                        infoBean0.setContent(tvName.getText().toString().trim());
+                        infoBean.setContent(tvName.getText().toString().trim());
                     }
                 }
-            } else if ("3".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
-                    if(!infoBean0.isUpdate()){
+            } else if ("3".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
+                    if(!infoBean.isUpdate()){
                         // Set before any check, so a later click goes through checkAccountNo even
                         // if this pass fails.
                         accountChanged = true;
-                        if(infoBean0.getContent().equals(tvAccno.getText().toString().trim())){
+                        if(infoBean.getContent().equals(tvAccno.getText().toString().trim())){
                             if ("fail".equals(tag)) {
                                 showError("请修改银行卡号");
                             } else {
@@ -317,8 +317,8 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                         // The entered number is the one checkAccountNo sends; the list goes back
                         // only once the server accepts it.
                         accountNo = tvAccno.getText().toString().trim();
-                        infoBean0.setContent(accountNo);
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(accountNo);
+                        infoBean.setUpdate(true);
                     }else{
                         // A number edited again after an earlier pass is checked as well.
                         accountChanged = true;
@@ -327,14 +327,14 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             return false;
                         }
                         accountNo = tvAccno.getText().toString().trim();
-                        infoBean0.setContent(accountNo);
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(accountNo);
+                        infoBean.setUpdate(true);
                     }
                 }
-            }  else if ("42".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
-                    if(!infoBean0.isUpdate()){
-                        if(infoBean0.getContent().equals(tvBankmobile.getText().toString().trim())){
+            }  else if ("42".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
+                    if(!infoBean.isUpdate()){
+                        if(infoBean.getContent().equals(tvBankmobile.getText().toString().trim())){
                             if ("fail".equals(tag)) {
                                 showError("请修改银行卡预留手机号");
                             } else {
@@ -347,36 +347,36 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             showError("请输入正确的银行卡预留手机号");
                             return false;
                         }
-                        infoBean0.setContent(tvBankmobile.getText().toString().trim());
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(tvBankmobile.getText().toString().trim());
+                        infoBean.setUpdate(true);
                     }else{
                         if (!tvBankmobile.isEnabled()
                                 || !AccountFormatUtils.isMobileNo(tvBankmobile.getText().toString().trim())) {
                             showError("请输入正确的银行卡预留手机号");
                             return false;
                         }
-                        infoBean0.setContent(tvBankmobile.getText().toString().trim());
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(tvBankmobile.getText().toString().trim());
+                        infoBean.setUpdate(true);
                     }
                 }
-            } else if ("4".equals(infoBean0.getMri_id())) {
+            } else if ("4".equals(infoBean.getMri_id())) {
                 // Copies the text that checkSettleAccountNoResult put into tvZh. There is no
                 // emptiness check.
-                if ("2".equals(infoBean0.getStatus())) {
-                    if(!infoBean0.isUpdate()){
-                        infoBean0.setContent(tvZh.getText().toString().trim());
-                        infoBean0.setUpdate(true);
+                if ("2".equals(infoBean.getStatus())) {
+                    if(!infoBean.isUpdate()){
+                        infoBean.setContent(tvZh.getText().toString().trim());
+                        infoBean.setUpdate(true);
                     }else{
-                        infoBean0.setContent(tvZh.getText().toString().trim());
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(tvZh.getText().toString().trim());
+                        infoBean.setUpdate(true);
                     }
                 }
-            } else if ("15".equals(infoBean0.getMri_id())) {
-                if ("2".equals(infoBean0.getStatus())) {
-                    if(!infoBean0.isUpdate()){
+            } else if ("15".equals(infoBean.getMri_id())) {
+                if ("2".equals(infoBean.getStatus())) {
+                    if(!infoBean.isUpdate()){
                         // Compared in the same formatted form that initView displayed, so an
                         // unchanged area is rejected.
-                        if(ContentFormatUtils.formatArea(infoBean0.getContent()).equals(tvKhdq.getText().toString().trim())){
+                        if(ContentFormatUtils.formatArea(infoBean.getContent()).equals(tvKhdq.getText().toString().trim())){
                             if ("fail".equals(tag)) {
                                 showError("请修改开户行地区");
                             } else {
@@ -393,8 +393,8 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                             return false;
                         }
                         // Example: area text "X" and districtName "Y" give "X-Y".
-                        infoBean0.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
-                        infoBean0.setUpdate(true);
+                        infoBean.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
+                        infoBean.setUpdate(true);
                     }else{
                         if (TextUtils.isEmpty(tvKhdq.getText().toString().trim())) {
                             if ("fail".equals(tag)) {
@@ -406,7 +406,7 @@ public class ServerSettleActivity extends BaseMvpActivity implements CheckSettle
                         }
                         // With no pick in this session the saved area, district included, stays.
                         if (!TextUtils.isEmpty(districtName)) {
-                            infoBean0.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
+                            infoBean.setContent(tvKhdq.getText().toString().trim() + "-" + districtName);
                         }
                     }
                 }
