@@ -31,7 +31,7 @@ public class PageFragment extends Fragment {
         rootView = inflater.inflate(layoutId, null);
         if (index == count - 1) {
             ContextUtils.getContext().getResources().getString(R.string.lib_app_no);
-            okButton = (CustomButton) rootView.findViewById(R.id.id_ok);
+            okButton = rootView.findViewById(R.id.id_ok);
             if (ThemeUtils.isCustomTheme()) {
                 okButton.setPressedBackgroundColor(getResources().getColor(R.color.guide_to_main_color));
                 okButton.setNormalBackgroundColor(getResources().getColor(R.color.guide_to_main_color));

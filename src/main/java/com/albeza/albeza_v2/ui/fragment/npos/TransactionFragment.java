@@ -59,8 +59,7 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
     private String zjxFlag = "2";
 
     public static TransactionFragment newInstance() {
-        TransactionFragment fragment = new TransactionFragment();
-        return fragment;
+        return new TransactionFragment();
     }
 
     @Override
@@ -107,9 +106,8 @@ public class TransactionFragment extends BaseMvpFragment implements TransactionA
 
     @h
     public void onRecordEvent(RecordEvent event) {
-        String event1 = event.getEvent();
         Map<Object, String> dataMap = event.getDataMap();
-        if (TextUtils.equals(event1, "0")) {
+        if (TextUtils.equals(event.getEvent(), "0")) {
             settleType = dataMap.get("settleType") == null ? "" : dataMap.get("settleType");
             transType = dataMap.get("transType") == null ? "" : dataMap.get("transType");
             settleStatus = dataMap.get("settleStatus") == null ? "" : dataMap.get("settleStatus");
